@@ -551,8 +551,8 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 			WDEntier4 vWD_nNulignesel=new WDEntier4();
 			try {
 				vWD_nNulignesel.setValeur(this);
-				// Rows below 3 open nothing. Row 1 is the period header.
-				if (vWD_nNulignesel.opSupEgal(3)) {
+				// Row 1, the period header, opens nothing; the movements start at row 2.
+				if (vWD_nNulignesel.opSupEgal(2)) {
 					WDChaine vWD_chParam2=new WDChaineU();
 					WDObjet vWD_ligne=get(vWD_nNulignesel);
 					EWDPropriete propNom=EWDPropriete.PROP_NOM;

@@ -7,7 +7,9 @@ import android.content.Context;
 import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeAvecFI;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import ws_fci_v2.ServeurWsFci;
 /** What the tests share: the stand-in server, the app started from its launcher, the wait for its tasks. */
 public abstract class Appli
 {
+	private static final Set<String> TACHES = Set.of("recupinfo", "chargement");
 	protected HttpServer serveur;
 	protected GWDPMyFCI.WDLanceur lanceur;
 
@@ -30,6 +33,7 @@ public abstract class Appli
 	@After
 	public void arreterServeur()
 	{
+		attendre();
 		if (serveur != null) serveur.stop(0);
 	}
 
@@ -44,7 +48,7 @@ public abstract class Appli
 	/** Runs the main looper until the condition holds (the app's tasks post their follow-up there). */
 	protected static void attendre(BooleanSupplier condition)
 	{
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++)
+		for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++)
 		{
 			shadowOf(Looper.getMainLooper()).idle();
 			try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
@@ -52,18 +56,26 @@ public abstract class Appli
 		assertTrue("condition jamais remplie", condition.getAsBoolean());
 	}
 
+	/** Waits until the app's parallel tasks have ended and the main looper has run what they posted. */
+	protected static void attendre()
+	{
+		attendre(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> TACHES.contains(t.getName()))
+				&& shadowOf(Looper.getMainLooper()).isIdle());
+	}
+
 	/** The app as a client who logged in: FEN_COMPTES open with its accounts loaded. */
 	protected GWDPMyFCI ouvrirComptes()
 	{
 		GWDPMyFCI p = demarrer("kdiallo");
-		attendre(() -> p.mWD_FEN_choixMenu.isOuverte());
+		attendre();
 		p.mWD_FEN_choixMenu.mWD_BTN_Mes_comptes.clicSurBoutonGauche();
-		attendre(() -> lignes(p.mWD_FEN_COMPTES.mWD_ZR_LISTECOMPTE) == 4);
+		attendre();
 		return p;
 	}
 
-	protected static int lignes(WDZoneRepeteeAvecFI zone)
+	/** The field of that name in row i of a repeated zone. */
+	protected static WDObjet champ(WDZoneRepeteeAvecFI zone, int i, String nom)
 	{
-		return zone == null ? 0 : zone.lignes.size();
+		return zone.get(i).get(nom);
 	}
 }

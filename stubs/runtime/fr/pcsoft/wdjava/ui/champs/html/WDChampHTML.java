@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -39,7 +40,12 @@ public class WDChampHTML extends WDChamp
 	private boolean appeler(String callback, String url)
 	{
 		if (callback == null) return true;
-		try { return ((WDObjet) getClass().getMethod(callback, WDObjet.class).invoke(this, new WDChaineU(url))).getBoolean(); }
+		try
+		{
+			Method m = getClass().getMethod(callback, WDObjet.class);
+			m.setAccessible(true);
+			return ((WDObjet) m.invoke(this, new WDChaineU(url))).getBoolean();
+		}
 		catch (ReflectiveOperationException e) { throw new WDErreurNonFatale(callback + " : " + e); }
 	}
 
