@@ -102,7 +102,6 @@ public class ServeurWsFci {
             }
             case "get_liste_compte_client" -> {
                 int id = entier(p.get("IDCLIENT"));
-                Boolean.parseBoolean(p.get("avec_solde"));
                 for (Compte c : comptes) {
                     if (c.client != id) continue;
                     r.append("<get_liste_compte_clientResult>");

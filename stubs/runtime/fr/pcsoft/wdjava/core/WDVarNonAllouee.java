@@ -1,6 +1,8 @@
 // Stand-in for the runtime's unallocated variable (stubs/runtime): any use raises an error.
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+
 public final class WDVarNonAllouee extends WDObjet
 {
 	public static final WDVarNonAllouee ref = new WDVarNonAllouee();
@@ -8,9 +10,9 @@ public final class WDVarNonAllouee extends WDObjet
 	private WDVarNonAllouee() {}
 
 	@Override
-	protected fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale nonSupporte(String membre)
+	protected WDErreurNonFatale nonSupporte(String membre)
 	{
-		return new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("Variable non allouée (" + membre + ")");
+		return new WDErreurNonFatale("Variable non allouée (" + membre + ")");
 	}
 
 	@Override
