@@ -237,8 +237,8 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 		// start. Both declarations happen before the try block, which holds the only place that
 		// launches recupinfo.
 		WDAppelContexte.getContexte().declarerProcedureInterne(procWD_pr[0]);
-		// Opens nothing unless IDCLIENT is strictly greater than 0. With an empty or zero result,
-		// the startup window stays on screen and no login window is opened from this path.
+		// Opens the menu when IDCLIENT is strictly greater than 0. With an empty or zero result
+		// (unknown login, or no answer from the service), the login window opens instead.
 		procWD_Callback[0]=new WDProcedureInterne() {
 			@Override
 			public String getNom()
@@ -262,6 +262,10 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 					if (GWDPMyFCI.getInstance().vWD_gInfouser.get("IDCLIENT").opSup(0))
 					{
 						WDAPIFenetre_Commun.ouvreFille(GWDPMyFCI.getInstance().mWD_FEN_choixMenu);
+					}
+					else
+					{
+						WDAPIFenetre_Commun.ouvreFille(GWDPMyFCI.getInstance().mWD_FEN_Login);
 					}
 				}
 				catch(WDErreurNonFatale|WDException e){ e.catch_GEN();	}

@@ -59,13 +59,13 @@ public class DemarrageTest extends Appli
 	}
 
 	@Test
-	public void unLoginInconnuNOuvreRien()
+	public void unLoginInconnuOuvreFEN_Login()
 	{
 		GWDPMyFCI p = demarrer("inconnu");
 		attendre();
 		assertEquals(0, GWDPMyFCI.vWD_gInfouser.get("IDCLIENT").getInt());
 		assertFalse(p.mWD_FEN_choixMenu.isOuverte());
-		assertFalse(p.mWD_FEN_Login.isOuverte());
+		assertTrue(p.mWD_FEN_Login.isOuverte());
 	}
 
 	@Test
