@@ -459,9 +459,8 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                    WDReel vWD_total = new WDReel();
 	                    try {
 	                        // Every row is cleared before rebuilding, so repeated loads (window
-	                        // init, then refresh) never pile up duplicates. Visible refresh is
-	                        // turned off while rows are added and turned back on by the caller
-	                        // before the next load.
+	                        // init, then refresh) never pile up duplicates. The pull-to-refresh
+	                        // band, shown while the load runs, is hidden now that it has ended.
 	                        WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_LISTECOMPTE);
 	                        WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTECOMPTE, false);
 	                        // The occurrence count of the result array sets the loop bound. With
@@ -517,8 +516,7 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	        };
 	        WDAppelContexte.getContexte().declarerProcedureInterne(mWD_suite_chargement[0]);
 	        try {
-	            // Display is switched back on before the task starts, undoing the freeze set by
-	            // the previous fill.
+	            // The pull-to-refresh band shows that a load is under way; the follow-up hides it.
 	            WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTECOMPTE, true);
 	            WDAPITacheParallele.tacheParalleleExecute(arrayOfWDPI[0]);
 	        } catch (WDErreurNonFatale e) {

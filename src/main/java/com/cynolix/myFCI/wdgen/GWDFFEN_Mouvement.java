@@ -179,8 +179,8 @@ public class GWDFFEN_Mouvement extends WDFenetre {
             WDReel vWD_ir_mt_credit=new WDReel();
             WDReel vWD_ir_mt_debit=new WDReel();
             try {
-              // The list is emptied and its refresh suspended while rows are added. The refresh is
-              // switched back on in chargermouv before the next load starts.
+              // The list is emptied and the pull-to-refresh band, shown by chargermouv while the
+              // load runs, is hidden.
               WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_LISTE);
               WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTE,false);
               WDObjet vWD_occurrence=GWDPMyFCI.getInstance().vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE);

@@ -342,8 +342,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 				// filter returns the user to the list.
 				WDAPIFenetre.fenCoulissanteVisible(1,false);
 
-				// Visible refresh is turned back on before the task starts; the follow-up turns it
-				// off again while it rebuilds the rows.
+				// The pull-to-refresh band shows while the task runs; the follow-up hides it.
 				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTE, true);
 				// Returns as soon as the task is started. The list is filled later by
 				// suite_chargement.
