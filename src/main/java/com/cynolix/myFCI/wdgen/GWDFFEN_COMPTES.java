@@ -428,7 +428,7 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                    // replaces the contents of the window-level gListe instance, which the
 	                    // follow-up and the row selection both read afterwards.
 	                    vWD_gListe.setValeur(WDWSManager.getClientWS("ws_fci_v2", "ws_fci_v2").invoquerMethode("get_liste_compte_client",
-	                            GWDPMyFCI.getInstance().vWD_gInfouser.get("IDCLIENT"), new WDBooleen(true)));
+	                            GWDPMyFCI.vWD_gInfouser.get("IDCLIENT"), new WDBooleen(true)));
 	                    // Control changes for the repeated zone must happen on the main thread, so
 	                    // filling the zone is handed back there. If the call throws, this line is
 	                    // skipped and the zone keeps whatever state the follow-up last left it in.

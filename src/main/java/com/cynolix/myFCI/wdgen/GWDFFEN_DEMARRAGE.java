@@ -220,7 +220,7 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 					// Runs on the parallel task, not the UI thread. The web service result is
 					// written into the shared project-level user info, which the callback reads
 					// afterwards.
-					GWDPMyFCI.getInstance().vWD_gInfouser.setValeur(WDWSManager.getClientWS("ws_fci_v2", "ws_fci_v2").invoquerMethode("myfci_info_client",pWD_elogin));
+					GWDPMyFCI.vWD_gInfouser.setValeur(WDWSManager.getClientWS("ws_fci_v2", "ws_fci_v2").invoquerMethode("myfci_info_client",pWD_elogin));
 					// The window can only be opened from the main thread, so the check is passed
 					// back there. It is queued only after the service call returns without
 					// throwing; on an error no window is opened from this path.
@@ -259,7 +259,7 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 				try
 				{
 					// Si IDCLIENT > 0, ouvre FEN_choixMenu
-					if (GWDPMyFCI.getInstance().vWD_gInfouser.get("IDCLIENT").opSup(0))
+					if (GWDPMyFCI.vWD_gInfouser.get("IDCLIENT").opSup(0))
 					{
 						WDAPIFenetre_Commun.ouvreFille(GWDPMyFCI.getInstance().mWD_FEN_choixMenu);
 					}

@@ -133,7 +133,6 @@ public class GWDFFEN_Mouvement extends WDFenetre {
           try {
             WDEntier4 vWD_iresultat_get_soldecomptes=new WDEntier4();
             try {
-              GWDPMyFCI.getInstance();
               // Fetches the movements of the account's IDCOMPTE for the period gdAtedebut to
               // gdAtefin into the project-wide gmouv. Every later read of the list goes through
               // that shared value, so a second load overwrites it.
@@ -183,18 +182,18 @@ public class GWDFFEN_Mouvement extends WDFenetre {
               // load runs, is hidden.
               WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_LISTE);
               WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTE,false);
-              WDObjet vWD_occurrence=GWDPMyFCI.getInstance().vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE);
+              WDObjet vWD_occurrence=GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE);
               WDEntier4 vWD_nb=new WDEntier4(vWD_occurrence);
               WDEntier4 vWD_li=new WDEntier4(1);
               // Totalise crédits et débits des mouvements non annulés
               while (vWD_li.opInfEgal(vWD_nb)) {
                 WDDateHeure vWD_pdh_annul=new WDDateHeure();
-                vWD_pdh_annul.setValeur(GWDPMyFCI.getInstance().vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li).get("dateannulation"));
+                vWD_pdh_annul.setValeur(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li).get("dateannulation"));
                 // A movement counts toward the totals only when its "dateannulation" is not a
                 // valid date-time. Any valid cancellation date excludes the row.
                 if(!WDAPIDate_Commun.dateheureValide(vWD_pdh_annul).getBoolean()) {
-                  vWD_ir_mt_credit.setValeur(vWD_ir_mt_credit.opPlus(GWDPMyFCI.getInstance().vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li).get("montant_credit")));
-                  vWD_ir_mt_debit.setValeur(vWD_ir_mt_debit.opPlus(GWDPMyFCI.getInstance().vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li).get("montant_debit")));
+                  vWD_ir_mt_credit.setValeur(vWD_ir_mt_credit.opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li).get("montant_credit")));
+                  vWD_ir_mt_debit.setValeur(vWD_ir_mt_debit.opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li).get("montant_debit")));
                 }
                 vWD_li.opInc();
               }
@@ -205,11 +204,11 @@ public class GWDFFEN_Mouvement extends WDFenetre {
               WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_Detail_compte,vWD_gUncompte,vWD_ir_mt_credit,vWD_ir_mt_debit);
               // The occurrence count is read again rather than reusing nb. Both reads take it from
               // the same gmouv result.
-              WDObjet vWD_occurrence_mvt=GWDPMyFCI.getInstance().vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE);
+              WDObjet vWD_occurrence_mvt=GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE);
               WDEntier4 vWD_nb_mvt=new WDEntier4(vWD_occurrence_mvt);
               WDEntier4 vWD_li_mvt=new WDEntier4(1);
               while (vWD_li_mvt.opInfEgal(vWD_nb_mvt)) {
-                WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_Un_mvt,GWDPMyFCI.getInstance().vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li_mvt));
+                WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_Un_mvt,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li_mvt));
                 vWD_li_mvt.opInc();
               }
               // The display correction is run four times, with a -1 pause before the first and a

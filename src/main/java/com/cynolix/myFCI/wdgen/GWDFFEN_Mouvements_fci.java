@@ -211,7 +211,6 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 					initExecProcInterne();
 					try
 					{
-						GWDPMyFCI.getInstance();
 						// appel du WS de liste des mouvements
 						WDWSClientJNI clientWS=WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2");
 						// Runs in the parallel task. It calls the web service for the account's
@@ -271,7 +270,6 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 							WDAPIZoneRepetee.zoneRepeteeSupprimeTout(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE);
 							WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE,false);
 
-							GWDPMyFCI.getInstance();
 							// The occurrence count of the result array is read once, and the loop
 							// runs from 1 to that count inclusive because indexes are 1-based.
 							// With 0 occurrences the loop body never runs.
@@ -280,33 +278,27 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 
 								// total des credits et des debits des mouvements non annules
 								WDDateHeure vWD_dtDat=new WDDateHeure();
-								GWDPMyFCI.getInstance();
 								vWD_dtDat.setValeur(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nI).get("dateannulation"));
 								// A movement counts towards the totals only when its
 								// dateannulation is not a valid date-time, that is, when it was
 								// not cancelled. For example, credits of 100 and 50 with the 50
 								// cancelled give a credit total of 100.
 								if (! WDAPIDate_Commun.dateheureValide(vWD_dtDat).getBoolean()) {
-									GWDPMyFCI.getInstance();
 									vWD_NtotalC.setValeur(((WDObjet) vWD_NtotalC).opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nI).get("montant_credit")));
-									GWDPMyFCI.getInstance();
 									vWD_NtotalD.setValeur(((WDObjet) vWD_NtotalD).opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nI).get("montant_debit")));
 								}
 							}
 
 							// exploitation/analyse du tableau rendu par le WS
 							WDAPIZoneRepetee.zoneRepeteeAjouteFI(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE, GWDPMyFCI.getInstance().mWD_FI_INFO_periode, new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gdAtedebut, GWDFFEN_Mouvements_fci.this.vWD_gdAtefin});
-							GWDPMyFCI.getInstance();
 							WDEntier4 vWD_nNbMvt=new WDEntier4(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE));
 							for (WDEntier4 vWD_nMvt=new WDEntier4(1); vWD_nMvt.opInfEgal(vWD_nNbMvt); vWD_nMvt.opInc()) {
 								GWDFIFI_Un_mvt mWD_FI_Un_mvt=GWDPMyFCI.getInstance().mWD_FI_Un_mvt;
-								GWDPMyFCI.getInstance();
 								// Each movement element is passed whole to the one-movement
 								// internal window, which builds its row from it.
 								WDAPIZoneRepetee.zoneRepeteeAjouteFI(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE, mWD_FI_Un_mvt, new WDObjet[]{GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nMvt)});
 							}
 							// aucun mouvement : affichage du groupe "aucune donnee"
-							GWDPMyFCI.getInstance();
 							// When there are no movements, the "no data" group (image and label)
 							// is shown instead of an empty list. Otherwise it is hidden again,
 							// since an earlier load may have shown it.

@@ -124,7 +124,6 @@ public class GWDFIFI_graphe_mvt extends WDFenetreInterne {
 		WDEntier4 indiceCategorie = new WDEntier4();
 		try
 		{
-			GWDPMyFCI.getInstance();
 			// The movement count is the occurrence count of "get_liste_mouvementResult" in the
 			// project's global structure, read once at init.
 			nbMouvements.setValeur(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE));
@@ -140,19 +139,15 @@ public class GWDFIFI_graphe_mvt extends WDFenetreInterne {
 				// numbered from 1 and stay aligned with the three series values added in this
 				// pass.
 				indiceCategorie.opInc();
-				GWDPMyFCI.getInstance();
 				// Index nbMouvements - i + 1 walks the result from its last occurrence down to 1:
 				// with 5 movements, i = 1 reads item 5 and i = 5 reads item 1, so category 1 shows
 				// the last movement in the list.
 				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,1,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("solde_operation"));
-				GWDPMyFCI.getInstance();
 				// Series numbers 1, 2 and 3 must match the colours, labels and opacities set after
 				// the loop: balance, credits, debits.
 				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,2,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("montant_credit"));
-				GWDPMyFCI.getInstance();
 				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,3,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("montant_debit"));
 				WDDate date = new WDDate();
-				GWDPMyFCI.getInstance();
 				date.setValeur(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("datemouvement"));
 				// A movement without a valid date still adds its three values, but its category
 				// keeps no label, so labels can skip positions.
