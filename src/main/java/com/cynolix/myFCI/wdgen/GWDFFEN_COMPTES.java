@@ -487,11 +487,10 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                        vWD_i = new WDEntier4(vWD_gListe.get("get_liste_compte_clientResult").getProp(EWDPropriete.PROP_OCCURRENCE));
 	                        vWD_I = new WDEntier4(1);
 	                        while (vWD_I.opInfEgal(vWD_i)) {
-	                            WDObjet comptes = vWD_gListe.get("get_liste_compte_clientResult").get(vWD_I);
 	                            // The add call returns the new row's index. That index, not the
 	                            // loop counter, is used to address the row, because the summary
 	                            // row shifts every account row down by one.
-	                            WDEntier4 aWDAPIZoneRepeteeAjouteFI0_1 = new WDEntier4(WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTECOMPTE, GWDPMyFCI.getInstance().mWD_FI_un_compte_client, comptes));
+	                            WDEntier4 aWDAPIZoneRepeteeAjouteFI0_1 = new WDEntier4(WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTECOMPTE, GWDPMyFCI.getInstance().mWD_FI_un_compte_client, vWD_gListe.get("get_liste_compte_clientResult").get(vWD_I)));
 	                            mWD_ZR_LISTECOMPTE.get(aWDAPIZoneRepeteeAjouteFI0_1).get("ATT_IDCOMPTE").setValeur(vWD_gListe.get("get_liste_compte_clientResult").get(vWD_I).get("IDCOMPTE"));
 	                            // The row keeps its 1-based position in the response array. The
 	                            // row selection uses it to find the matching account, so it must

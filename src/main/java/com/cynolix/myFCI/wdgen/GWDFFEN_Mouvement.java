@@ -74,11 +74,10 @@ public class GWDFFEN_Mouvement extends WDFenetre {
    * Parameter 0 is the account. When no parameter is passed, gUncompte is null before it goes
    * through traiterParametreClasse.
    */
-  public void declarerGlobale(WDObjet[] tabParametre1) {
-    super.declarerGlobale(tabParametre1,1,1);
-    WDObjet[] tabParametre=tabParametre1;
-    if((tabParametre!=null?tabParametre.length:0)>0) {
-      vWD_gUncompte=tabParametre[0];
+  public void declarerGlobale(WDObjet[] tabParametres) {
+    super.declarerGlobale(tabParametres,1,1);
+    if((tabParametres!=null?tabParametres.length:0)>0) {
+      vWD_gUncompte=tabParametres[0];
     }
     else {
       vWD_gUncompte=null;
@@ -97,7 +96,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
       // Default period: one month back from today through today. For example, on 15/06 the start
       // becomes 15/05 and the end 15/06. dAtej is registered before it is decremented, so the
       // global holds the shifted date.
-      vWD_dAtej.opDecProp(EWDPropriete.PROP_MOIS,(WDObjet)null);
+      vWD_dAtej.opDecProp(EWDPropriete.PROP_MOIS,null);
       vWD_gdAtedebut.setValeur(vWD_dAtej);
       vWD_gdAtefin.setValeur(WDAPIDate_Commun.dateSys());
     }
@@ -182,8 +181,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
               // load runs, is hidden.
               WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_LISTE);
               WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTE,false);
-              WDObjet vWD_occurrence=GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE);
-              WDEntier4 vWD_nb=new WDEntier4(vWD_occurrence);
+              WDEntier4 vWD_nb=new WDEntier4(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE));
               WDEntier4 vWD_li=new WDEntier4(1);
               // Totalise crédits et débits des mouvements non annulés
               while (vWD_li.opInfEgal(vWD_nb)) {
@@ -204,8 +202,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
               WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_Detail_compte,vWD_gUncompte,vWD_ir_mt_credit,vWD_ir_mt_debit);
               // The occurrence count is read again rather than reusing nb. Both reads take it from
               // the same gmouv result.
-              WDObjet vWD_occurrence_mvt=GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE);
-              WDEntier4 vWD_nb_mvt=new WDEntier4(vWD_occurrence_mvt);
+              WDEntier4 vWD_nb_mvt=new WDEntier4(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE));
               WDEntier4 vWD_li_mvt=new WDEntier4(1);
               while (vWD_li_mvt.opInfEgal(vWD_nb_mvt)) {
                 WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_Un_mvt,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_li_mvt));

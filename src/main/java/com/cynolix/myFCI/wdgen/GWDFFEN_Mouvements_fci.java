@@ -39,7 +39,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeAvecFI;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
-import fr.pcsoft.wdjava.ws.WDWSClientJNI;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 import fr.pcsoft.wdjava.ws.WDXSDEntiteJNI;
 
@@ -94,7 +93,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 			vWD_dAtej.setValeur(WDAPIDate_Commun.dateSys());
 			super.ajouterVariableGlobale("dAtej", vWD_dAtej);
 			// debut de periode : un mois avant la date du jour
-			vWD_dAtej.opDecProp(EWDPropriete.PROP_MOIS, (WDObjet) null);
+			vWD_dAtej.opDecProp(EWDPropriete.PROP_MOIS, null);
 			// This copies the already shifted date, so the month must be taken off first.
 			vWD_gdAtedebut.setValeur(vWD_dAtej);
 			// The end of the period is today, read again from the system date because dAtej was
@@ -212,12 +211,11 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 					try
 					{
 						// appel du WS de liste des mouvements
-						WDWSClientJNI clientWS=WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2");
 						// Runs in the parallel task. It calls the web service for the account's
 						// IDCOMPTE over the period from gdAtedebut to gdAtefin and stores the
 						// result in the project-wide gmouv, so other code reading gmouv sees the
 						// latest load.
-						GWDPMyFCI.vWD_gmouv.setValeur(clientWS.invoquerMethode("get_liste_mouvement", new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gUncompte.get("IDCOMPTE"),GWDFFEN_Mouvements_fci.this.vWD_gdAtedebut,GWDFFEN_Mouvements_fci.this.vWD_gdAtefin}));
+						GWDPMyFCI.vWD_gmouv.setValeur(WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2").invoquerMethode("get_liste_mouvement", new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gUncompte.get("IDCOMPTE"),GWDFFEN_Mouvements_fci.this.vWD_gdAtedebut,GWDFFEN_Mouvements_fci.this.vWD_gdAtefin}));
 						// The list can only be filled on the main thread, so the follow-up
 						// procedure is handed to it here. If the call above throws, this line is
 						// skipped and the list keeps whatever it showed before.
@@ -284,8 +282,8 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 								// not cancelled. For example, credits of 100 and 50 with the 50
 								// cancelled give a credit total of 100.
 								if (! WDAPIDate_Commun.dateheureValide(vWD_dtDat).getBoolean()) {
-									vWD_NtotalC.setValeur(((WDObjet) vWD_NtotalC).opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nI).get("montant_credit")));
-									vWD_NtotalD.setValeur(((WDObjet) vWD_NtotalD).opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nI).get("montant_debit")));
+									vWD_NtotalC.setValeur(vWD_NtotalC.opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nI).get("montant_credit")));
+									vWD_NtotalD.setValeur(vWD_NtotalD.opPlus(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nI).get("montant_debit")));
 								}
 							}
 
@@ -293,10 +291,9 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 							WDAPIZoneRepetee.zoneRepeteeAjouteFI(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE, GWDPMyFCI.getInstance().mWD_FI_INFO_periode, new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gdAtedebut, GWDFFEN_Mouvements_fci.this.vWD_gdAtefin});
 							WDEntier4 vWD_nNbMvt=new WDEntier4(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE));
 							for (WDEntier4 vWD_nMvt=new WDEntier4(1); vWD_nMvt.opInfEgal(vWD_nNbMvt); vWD_nMvt.opInc()) {
-								GWDFIFI_Un_mvt mWD_FI_Un_mvt=GWDPMyFCI.getInstance().mWD_FI_Un_mvt;
 								// Each movement element is passed whole to the one-movement
 								// internal window, which builds its row from it.
-								WDAPIZoneRepetee.zoneRepeteeAjouteFI(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE, mWD_FI_Un_mvt, new WDObjet[]{GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nMvt)});
+								WDAPIZoneRepetee.zoneRepeteeAjouteFI(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE, GWDPMyFCI.getInstance().mWD_FI_Un_mvt, new WDObjet[]{GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(vWD_nMvt)});
 							}
 							// aucun mouvement : affichage du groupe "aucune donnee"
 							// When there are no movements, the "no data" group (image and label)
@@ -545,14 +542,12 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 				// Row 1, the period header, opens nothing; the movements start at row 2.
 				if (vWD_nNulignesel.opSupEgal(2)) {
 					WDChaine vWD_chParam2=new WDChaineU();
-					WDObjet vWD_ligne=get(vWD_nNulignesel);
-					EWDPropriete propNom=EWDPropriete.PROP_NOM;
-					vWD_chParam2.setValeur(vWD_ligne.getProp(propNom));
+					vWD_chParam2.setValeur(get(vWD_nNulignesel).getProp(EWDPropriete.PROP_NOM));
 					WDChaine vWD_chParam3=new WDChaineU();
 					// This builds the indirection path to the movement-number label inside the
 					// selected row. For example, with the list named ZR_LISTE and row 5 selected,
 					// it gives "ZR_LISTE[5].LIB_numero_mvt".
-					vWD_chParam3.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("%1[%2].%3"), new String[] {getProp(propNom).getString(), vWD_nNulignesel.getString(), "LIB_numero_mvt"}));
+					vWD_chParam3.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("%1[%2].%3"), new String[] {getProp(EWDPropriete.PROP_NOM).getString(), vWD_nNulignesel.getString(), "LIB_numero_mvt"}));
 					WDObjet vWD_chParam4=new WDChampWL();
 					// The detail window receives a reference to that field, not a copy of its
 					// text, along with the current account.

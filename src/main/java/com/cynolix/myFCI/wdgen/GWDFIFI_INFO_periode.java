@@ -132,8 +132,7 @@ public class GWDFIFI_INFO_periode extends WDFenetreInterne
 	{
 		// Two trigger elements are expected: the start and end of the period.
 		super.declarerGlobale(_elementDeclencheur, 2, 2);
-		int length=0;
-		length = _elementDeclencheur != null
+		int length = _elementDeclencheur != null
 			? _elementDeclencheur.length
 			: 0;
 		vWD_gDebutperiode = length > 0 ? _elementDeclencheur[0] : null;

@@ -142,13 +142,13 @@ public class GWDFIFI_graphe_mvt extends WDFenetreInterne {
 				// Index nbMouvements - i + 1 walks the result from its last occurrence down to 1:
 				// with 5 movements, i = 1 reads item 5 and i = 5 reads item 1, so category 1 shows
 				// the last movement in the list.
-				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,1,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("solde_operation"));
+				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,1,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(nbMouvements.opMoins(i).opPlus(1)).get("solde_operation"));
 				// Series numbers 1, 2 and 3 must match the colours, labels and opacities set after
 				// the loop: balance, credits, debits.
-				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,2,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("montant_credit"));
-				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,3,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("montant_debit"));
+				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,2,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(nbMouvements.opMoins(i).opPlus(1)).get("montant_credit"));
+				WDAPIGraphe.grAjouteDonnee(mWD_GRF_SansNom1,3,GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(nbMouvements.opMoins(i).opPlus(1)).get("montant_debit"));
 				WDDate date = new WDDate();
-				date.setValeur(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(((WDObjet) nbMouvements).opMoins(i).opPlus(1)).get("datemouvement"));
+				date.setValeur(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").get(nbMouvements.opMoins(i).opPlus(1)).get("datemouvement"));
 				// A movement without a valid date still adds its three values, but its category
 				// keeps no label, so labels can skip positions.
 				if (WDAPIDate_Commun.dateValide(date).getBoolean())
