@@ -164,8 +164,8 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	    public GWDMOPT_Deconnexion mWD_OPT_Deconnexion = new GWDMOPT_Deconnexion(true);
 
 	    class GWDMOPT_Deconnexion extends WDOptionMenu {
-	        public GWDMOPT_Deconnexion(boolean isIndependant__V) {
-	            super(isIndependant__V, true);
+	        public GWDMOPT_Deconnexion(boolean isIndependant) {
+	            super(isIndependant, true);
 	        }
 
 	        public void activerEcoute() {
@@ -207,11 +207,11 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                    // Two single-column string arrays name the window to close and the window
 	                    // to open. The order, FEN_COMPTES first and then FEN_Login, is the
 	                    // argument order expected by fWD_ouvreetferme_fenetre.
-	                    WDTableauSimple vWD_gLigne_TO = new WDTableauSimple(1, new int[] { 0 }, 0, 16, 0);
-	                    WDAPITableau.tableauAjoute(vWD_gLigne_TO, new WDChaineU("FEN_COMPTES"));
-	                    WDTableauSimple vWD_gLigne_FROM = new WDTableauSimple(1, new int[] { 0 }, 0, 16, 0);
-	                    WDAPITableau.tableauAjoute(vWD_gLigne_FROM, new WDChaineU("FEN_Login"));
-	                    GWDPMyFCI.getInstance().getFenDemarrage().fWD_ouvreetferme_fenetre(vWD_gLigne_TO, vWD_gLigne_FROM);
+	                    WDTableauSimple vWD_tabFermer = new WDTableauSimple(1, new int[] { 0 }, 0, 16, 0);
+	                    WDAPITableau.tableauAjoute(vWD_tabFermer, new WDChaineU("FEN_COMPTES"));
+	                    WDTableauSimple vWD_tabOuvrir = new WDTableauSimple(1, new int[] { 0 }, 0, 16, 0);
+	                    WDAPITableau.tableauAjoute(vWD_tabOuvrir, new WDChaineU("FEN_Login"));
+	                    GWDPMyFCI.getInstance().getFenDemarrage().fWD_ouvreetferme_fenetre(vWD_tabFermer, vWD_tabOuvrir);
 	                }
 	            } catch (WDErreurNonFatale e) {
 	                e.catch_GEN();
@@ -273,15 +273,15 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	    public void selectionLigne() {
 	        super.selectionLigne();
 
-	        WDEntier4 anInt = new WDEntier4();
+	        WDEntier4 vWD_numlig = new WDEntier4();
 	        try {
-	            anInt.setValeur(this);
+	            vWD_numlig.setValeur(this);
 	            // Only a selected row whose ATT_indice is positive opens the detail window. The
 	            // summary row never has ATT_indice set, so selecting it does nothing.
-	            if (anInt.opSup(0) && get(anInt).get("ATT_indice").opSup(0)) {
+	            if (vWD_numlig.opSup(0) && get(vWD_numlig).get("ATT_indice").opSup(0)) {
 	                // The detail window receives the account element taken from the current
 	                // response by its stored index, not the row's index in the zone.
-	                WDAPIFenetre_Commun.ouvreFille(GWDPMyFCI.getInstance().mWD_FEN_Mouvement, new WDObjet[] { vWD_gListe.get("get_liste_compte_clientResult").get(get(anInt).get("ATT_indice")) });
+	                WDAPIFenetre_Commun.ouvreFille(GWDPMyFCI.getInstance().mWD_FEN_Mouvement, new WDObjet[] { vWD_gListe.get("get_liste_compte_clientResult").get(get(vWD_numlig).get("ATT_indice")) });
 	            }
 	        } catch (WDErreurNonFatale e) {
 	            e.catch_GEN();
@@ -410,12 +410,12 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	    // already assigned.
 	    initExecProcLocale("chargerListe");
 	    try {
-	        final WDProcedureInterne[] arrayOfWDPI = new WDProcedureInterne[1];
+	        final WDProcedureInterne[] procWD_chargement = new WDProcedureInterne[1];
 	        // One-element arrays give the anonymous procedures a final reference they can share.
 	        // The loader reads slot zero only when it runs, after the follow-up has been stored
 	        // there.
-	        final WDProcedureInterne[] mWD_suite_chargement = new WDProcedureInterne[1];
-	        arrayOfWDPI[0] = new WDProcedureInterne() {
+	        final WDProcedureInterne[] procWD_suite_chargement = new WDProcedureInterne[1];
+	        procWD_chargement[0] = new WDProcedureInterne() {
 	            public void executer_void(final WDObjet... array) {
 	                this.verifNbParametres(array.length, 0);
 	                fWD_chargement();
@@ -432,7 +432,7 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                    // Control changes for the repeated zone must happen on the main thread, so
 	                    // filling the zone is handed back there. If the call throws, this line is
 	                    // skipped and the zone keeps whatever state the follow-up last left it in.
-	                    WDAPIVM.executeThreadPrincipal(mWD_suite_chargement[0]);
+	                    WDAPIVM.executeThreadPrincipal(procWD_suite_chargement[0]);
 	                } catch (WDErreurNonFatale e) {
 	                    e.catch_GEN();
 	                } catch (WDException e) {
@@ -446,8 +446,8 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                return "chargement";
 	            }
 	        };
-	        WDAppelContexte.getContexte().declarerProcedureInterne(arrayOfWDPI[0]);
-	        mWD_suite_chargement[0] = new WDProcedureInterne() {
+	        WDAppelContexte.getContexte().declarerProcedureInterne(procWD_chargement[0]);
+	        procWD_suite_chargement[0] = new WDProcedureInterne() {
 	            public void executer_void(final WDObjet... array) {
 	                this.verifNbParametres(array.length, 0);
 	                fWD_suite_chargement();
@@ -466,14 +466,14 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                        // The occurrence count of the result array sets the loop bound. With
 	                        // zero accounts neither loop runs; the summary row is still added with
 	                        // a total of 0.
-	                        WDEntier4 vWD_i = new WDEntier4(vWD_gListe.get("get_liste_compte_clientResult").getProp(EWDPropriete.PROP_OCCURRENCE));
-	                        WDEntier4 vWD_I = new WDEntier4(1);
+	                        WDEntier4 vWD_nbComptes = new WDEntier4(vWD_gListe.get("get_liste_compte_clientResult").getProp(EWDPropriete.PROP_OCCURRENCE));
+	                        WDEntier4 vWD_i = new WDEntier4(1);
 	                        // Indices are 1-based and inclusive. For example, with 3 accounts
 	                        // whose balances are 100, 50.5 and -20, the loop sums 1..3 and the
 	                        // total is 130.5.
-	                        while (vWD_I.opInfEgal(vWD_i)) {
-	                            vWD_total.setValeur(vWD_total.opPlus(vWD_gListe.get("get_liste_compte_clientResult").get(vWD_I).get("solde")));
-	                            vWD_I.opInc();
+	                        while (vWD_i.opInfEgal(vWD_nbComptes)) {
+	                            vWD_total.setValeur(vWD_total.opPlus(vWD_gListe.get("get_liste_compte_clientResult").get(vWD_i).get("solde")));
+	                            vWD_i.opInc();
 	                        }
 	                        // The summary row is added first, so it is always row 1. Its internal
 	                        // window receives the account count and the summed balance.
@@ -484,20 +484,20 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                        // The count is read again from the same response before the second
 	                        // pass. It matches the first pass because gListe is not changed in
 	                        // between.
-	                        vWD_i = new WDEntier4(vWD_gListe.get("get_liste_compte_clientResult").getProp(EWDPropriete.PROP_OCCURRENCE));
-	                        vWD_I = new WDEntier4(1);
-	                        while (vWD_I.opInfEgal(vWD_i)) {
+	                        vWD_nbComptes = new WDEntier4(vWD_gListe.get("get_liste_compte_clientResult").getProp(EWDPropriete.PROP_OCCURRENCE));
+	                        vWD_i = new WDEntier4(1);
+	                        while (vWD_i.opInfEgal(vWD_nbComptes)) {
 	                            // The add call returns the new row's index. That index, not the
 	                            // loop counter, is used to address the row, because the summary
 	                            // row shifts every account row down by one.
-	                            WDEntier4 aWDAPIZoneRepeteeAjouteFI0_1 = new WDEntier4(WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTECOMPTE, GWDPMyFCI.getInstance().mWD_FI_un_compte_client, vWD_gListe.get("get_liste_compte_clientResult").get(vWD_I)));
-	                            mWD_ZR_LISTECOMPTE.get(aWDAPIZoneRepeteeAjouteFI0_1).get("ATT_IDCOMPTE").setValeur(vWD_gListe.get("get_liste_compte_clientResult").get(vWD_I).get("IDCOMPTE"));
+	                            WDEntier4 vWD_numlig = new WDEntier4(WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTECOMPTE, GWDPMyFCI.getInstance().mWD_FI_un_compte_client, vWD_gListe.get("get_liste_compte_clientResult").get(vWD_i)));
+	                            mWD_ZR_LISTECOMPTE.get(vWD_numlig).get("ATT_IDCOMPTE").setValeur(vWD_gListe.get("get_liste_compte_clientResult").get(vWD_i).get("IDCOMPTE"));
 	                            // The row keeps its 1-based position in the response array. The
 	                            // row selection uses it to find the matching account, so it must
 	                            // stay in step with the response order.
-	                            mWD_ZR_LISTECOMPTE.get(aWDAPIZoneRepeteeAjouteFI0_1).get("ATT_indice").setValeur(vWD_I);
-	                            mWD_ZR_LISTECOMPTE.get(aWDAPIZoneRepeteeAjouteFI0_1).setProp(EWDPropriete.PROP_ETAT, 0);
-	                            vWD_I.opInc();
+	                            mWD_ZR_LISTECOMPTE.get(vWD_numlig).get("ATT_indice").setValeur(vWD_i);
+	                            mWD_ZR_LISTECOMPTE.get(vWD_numlig).setProp(EWDPropriete.PROP_ETAT, 0);
+	                            vWD_i.opInc();
 	                        }
 	                    } catch (WDErreurNonFatale e) {
 	                        e.catch_GEN();
@@ -513,11 +513,11 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	                return "suite_chargement";
 	            }
 	        };
-	        WDAppelContexte.getContexte().declarerProcedureInterne(mWD_suite_chargement[0]);
+	        WDAppelContexte.getContexte().declarerProcedureInterne(procWD_suite_chargement[0]);
 	        try {
 	            // The pull-to-refresh band shows that a load is under way; the follow-up hides it.
 	            WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTECOMPTE, true);
-	            WDAPITacheParallele.tacheParalleleExecute(arrayOfWDPI[0]);
+	            WDAPITacheParallele.tacheParalleleExecute(procWD_chargement[0]);
 	        } catch (WDErreurNonFatale e) {
 	            e.catch_GEN();
 	        } catch (WDException e) {

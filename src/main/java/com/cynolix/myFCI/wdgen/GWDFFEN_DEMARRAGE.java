@@ -195,9 +195,9 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 		// One-element arrays let the anonymous classes reach procedures that are assigned later.
 		// recupinfo refers to the callback before the callback exists, and procWD_Callback[0] is
 		// only filled in further down.
-		WDProcedureInterne[] procWD_pr = new WDProcedureInterne[1];
+		WDProcedureInterne[] procWD_recupinfo = new WDProcedureInterne[1];
 		WDProcedureInterne[] procWD_Callback = new WDProcedureInterne[1];
-		procWD_pr[0]=new WDProcedureInterne() {
+		procWD_recupinfo[0]=new WDProcedureInterne() {
 			@Override
 			public String getNom()
 			{
@@ -236,7 +236,7 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 		// Each internal procedure is declared to the calling context before the parallel task can
 		// start. Both declarations happen before the try block, which holds the only place that
 		// launches recupinfo.
-		WDAppelContexte.getContexte().declarerProcedureInterne(procWD_pr[0]);
+		WDAppelContexte.getContexte().declarerProcedureInterne(procWD_recupinfo[0]);
 		// Opens the menu when IDCLIENT is strictly greater than 0. With an empty or zero result
 		// (unknown login, or no answer from the service), the login window opens instead.
 		procWD_Callback[0]=new WDProcedureInterne() {
@@ -284,7 +284,7 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 			if (vWD_ilogin.opDiff(""))
 			{
 				// Only the login string is passed, so recupinfo receives exactly one parameter.
-				WDAPITacheParallele.tacheParalleleExecute(procWD_pr[0],new WDObjet[]{vWD_ilogin});
+				WDAPITacheParallele.tacheParalleleExecute(procWD_recupinfo[0],new WDObjet[]{vWD_ilogin});
 			}
 			else
 			{

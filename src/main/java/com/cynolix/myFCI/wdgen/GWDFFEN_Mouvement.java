@@ -116,8 +116,8 @@ public class GWDFFEN_Mouvement extends WDFenetre {
     initExecProcLocale("chargermouv");
     try {
       // Conteneur permettant de référencer suite_chargement avant sa déclaration
-      final WDProcedureInterne[] vWD_suite_chargement=new WDProcedureInterne[1];
-      final WDProcedureInterne vWD_chargement=new WDProcedureInterne() {
+      final WDProcedureInterne[] procWD_suite_chargement=new WDProcedureInterne[1];
+      final WDProcedureInterne procWD_chargement=new WDProcedureInterne() {
         public String getNom() {
           return "chargement";
         }
@@ -146,7 +146,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
               // "chargement" procedure runs off the UI thread through tacheParalleleExecute. This
               // call is reached even when get_soldecomptes reported an error, so the list is still
               // rebuilt from whatever gmouv holds.
-              WDAPIVM.executeThreadPrincipal(vWD_suite_chargement[0]);
+              WDAPIVM.executeThreadPrincipal(procWD_suite_chargement[0]);
             }
             catch(WDErreurNonFatale er) {
               er.catch_GEN();
@@ -160,8 +160,8 @@ public class GWDFFEN_Mouvement extends WDFenetre {
           }
         }
       };
-      WDAppelContexte.getContexte().declarerProcedureInterne(vWD_chargement);
-      vWD_suite_chargement[0]=new WDProcedureInterne() {
+      WDAppelContexte.getContexte().declarerProcedureInterne(procWD_chargement);
+      procWD_suite_chargement[0]=new WDProcedureInterne() {
         public String getNom() {
           return "suite_chargement";
         }
@@ -233,7 +233,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
           }
         }
       };
-      WDAppelContexte.getContexte().declarerProcedureInterne(vWD_suite_chargement[0]);
+      WDAppelContexte.getContexte().declarerProcedureInterne(procWD_suite_chargement[0]);
       try {
         // Closes the credit sheet if its window state differs from 8, before reloading.
         if(WDAPIFenetre_Commun.fenEtat(GWDPMyFCI.getInstance().mWD_FEN_fiche_credit).opDiff(8)) {
@@ -244,7 +244,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
         WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTE,true);
         // Starts the load as a parallel task. chargermouv returns immediately and the list fills
         // in later on the main thread.
-        WDAPITacheParallele.tacheParalleleExecute(vWD_chargement);
+        WDAPITacheParallele.tacheParalleleExecute(procWD_chargement);
       }
       catch(WDErreurNonFatale er) {
         er.catch_GEN();
@@ -619,8 +619,8 @@ public class GWDFFEN_Mouvement extends WDFenetre {
     }
 
     class GWDMOPT_Filtrer extends WDOptionMenu {
-      public GWDMOPT_Filtrer(boolean boolOpAvecBouton) {
-        super(boolOpAvecBouton,true);
+      public GWDMOPT_Filtrer(boolean isIndependant) {
+        super(isIndependant,true);
       }
 
       public void activerEcoute() {

@@ -190,13 +190,13 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 			// One-element arrays let each anonymous procedure reach the other through a final
 			// local. The loading task needs the follow-up procedure, which is only assigned
 			// further down.
-			final WDProcedureInterne[] aWDProcInterne=new WDProcedureInterne[1];
-			final WDProcedureInterne[] aWDTacheParallele=new WDProcedureInterne[1];
+			final WDProcedureInterne[] procWD_chargement=new WDProcedureInterne[1];
+			final WDProcedureInterne[] procWD_suite_chargement=new WDProcedureInterne[1];
 
 
 			/*debut de la tache   */
 			// chargement
-			aWDProcInterne[0]=new WDProcedureInterne() {
+			procWD_chargement[0]=new WDProcedureInterne() {
 				@Override
 				public String getNom() {
 					return "chargement";
@@ -219,7 +219,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 						// The list can only be filled on the main thread, so the follow-up
 						// procedure is handed to it here. If the call above throws, this line is
 						// skipped and the list keeps whatever it showed before.
-						WDAPIVM.executeThreadPrincipal(aWDTacheParallele[0]);
+						WDAPIVM.executeThreadPrincipal(procWD_suite_chargement[0]);
 					}
 					catch(WDErreurNonFatale er)
 					{
@@ -237,11 +237,11 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 			};
 			// The procedure is declared to the context before the task starts, so the name
 			// "chargement" is known when it runs.
-			WDAppelContexte.getContexte().declarerProcedureInterne(aWDProcInterne[0]);
+			WDAppelContexte.getContexte().declarerProcedureInterne(procWD_chargement[0]);
 
 			/*suite de la tache   */
 			// suite_chargement
-			aWDTacheParallele[0]=new WDProcedureInterne() {
+			procWD_suite_chargement[0]=new WDProcedureInterne() {
 				@Override
 				public String getNom() {
 					return "suite_chargement";
@@ -324,7 +324,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 			};
 			// The follow-up must be declared before the task is launched, because the task may
 			// finish and hand it to the main thread at any point after that.
-			WDAppelContexte.getContexte().declarerProcedureInterne(aWDTacheParallele[0]);
+			WDAppelContexte.getContexte().declarerProcedureInterne(procWD_suite_chargement[0]);
 			try
 			{
 				// The period sliding pane is closed before reloading, so a reload started from the
@@ -335,7 +335,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 				WDAPIZoneRepetee.zoneRepeteeRafraichissementVisible(mWD_ZR_LISTE, true);
 				// Returns as soon as the task is started. The list is filled later by
 				// suite_chargement.
-				WDAPITacheParallele.tacheParalleleExecute(aWDProcInterne[0]);
+				WDAPITacheParallele.tacheParalleleExecute(procWD_chargement[0]);
 			}
 			catch(WDErreurNonFatale vWD_eException)
 			{
@@ -541,18 +541,18 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 				vWD_nNulignesel.setValeur(this);
 				// Row 1, the period header, opens nothing; the movements start at row 2.
 				if (vWD_nNulignesel.opSupEgal(2)) {
-					WDChaine vWD_chParam2=new WDChaineU();
-					vWD_chParam2.setValeur(get(vWD_nNulignesel).getProp(EWDPropriete.PROP_NOM));
-					WDChaine vWD_chParam3=new WDChaineU();
+					WDChaine vWD_nomzr=new WDChaineU();
+					vWD_nomzr.setValeur(get(vWD_nNulignesel).getProp(EWDPropriete.PROP_NOM));
+					WDChaine vWD_champ=new WDChaineU();
 					// This builds the indirection path to the movement-number label inside the
 					// selected row. For example, with the list named ZR_LISTE and row 5 selected,
 					// it gives "ZR_LISTE[5].LIB_numero_mvt".
-					vWD_chParam3.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("%1[%2].%3"), new String[] {getProp(EWDPropriete.PROP_NOM).getString(), vWD_nNulignesel.getString(), "LIB_numero_mvt"}));
-					WDObjet vWD_chParam4=new WDChampWL();
+					vWD_champ.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("%1[%2].%3"), new String[] {getProp(EWDPropriete.PROP_NOM).getString(), vWD_nNulignesel.getString(), "LIB_numero_mvt"}));
+					WDObjet vWD_wda_FEN_detail_compte_mvt=new WDChampWL();
 					// The detail window receives a reference to that field, not a copy of its
 					// text, along with the current account.
-					vWD_chParam4.opPriseReference(WDIndirection.get(vWD_chParam3, 4));
-					WDAPIFenetre_Commun.ouvreFille(GWDPMyFCI.getInstance().mWD_FEN_Detail_du_Mouvement, new WDObjet[] {GWDFFEN_Mouvements_fci.this.vWD_gUncompte,vWD_chParam4});
+					vWD_wda_FEN_detail_compte_mvt.opPriseReference(WDIndirection.get(vWD_champ, 4));
+					WDAPIFenetre_Commun.ouvreFille(GWDPMyFCI.getInstance().mWD_FEN_Detail_du_Mouvement, new WDObjet[] {GWDFFEN_Mouvements_fci.this.vWD_gUncompte,vWD_wda_FEN_detail_compte_mvt});
 				}
 			} catch(WDErreurNonFatale er) {
 				er.catch_GEN();
@@ -756,8 +756,8 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 		}
 		class GWDMOPT_Filtrer extends WDOptionMenu
 		{
-			public GWDMOPT_Filtrer(boolean vWD_visible) {
-				super(vWD_visible, true);
+			public GWDMOPT_Filtrer(boolean isIndependant) {
+				super(isIndependant, true);
 			}
 			/**
 			* Active les écouteurs de l'option du menu
