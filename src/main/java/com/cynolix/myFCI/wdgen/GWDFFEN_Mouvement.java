@@ -52,11 +52,11 @@ public class GWDFFEN_Mouvement extends WDFenetre {
 
   public WDObjet vWD_gUncompte=WDVarNonAllouee.ref;
 
-  public WDObjet vWD_gdAtedebut=WDVarNonAllouee.ref;
+  public WDObjet vWD_gDatedebut=WDVarNonAllouee.ref;
 
-  public WDObjet vWD_gdAtefin=WDVarNonAllouee.ref;
+  public WDObjet vWD_gDatefin=WDVarNonAllouee.ref;
 
-  public WDObjet vWD_dAtej=WDVarNonAllouee.ref;
+  public WDObjet vWD_dateJ=WDVarNonAllouee.ref;
 
   protected void creerChamps() {
     mWD_ZR_LISTE = new GWDZR_LISTE();
@@ -86,19 +86,19 @@ public class GWDFFEN_Mouvement extends WDFenetre {
     // Converts the received account parameter to the expected class type.
     vWD_gUncompte=WDParametre.traiterParametreClasse(vWD_gUncompte,1,false,WDXSDEntiteJNI.class,111);
     try {
-      vWD_gdAtedebut=new WDDate();
-      super.ajouterVariableGlobale("gdAtedebut",vWD_gdAtedebut);
-      vWD_gdAtefin=new WDDate();
-      super.ajouterVariableGlobale("gdAtefin",vWD_gdAtefin);
-      vWD_dAtej=new WDDate();
-      vWD_dAtej.setValeur(WDAPIDate_Commun.dateSys());
-      super.ajouterVariableGlobale("dAtej",vWD_dAtej);
+      vWD_gDatedebut=new WDDate();
+      super.ajouterVariableGlobale("gDatedebut",vWD_gDatedebut);
+      vWD_gDatefin=new WDDate();
+      super.ajouterVariableGlobale("gDatefin",vWD_gDatefin);
+      vWD_dateJ=new WDDate();
+      vWD_dateJ.setValeur(WDAPIDate_Commun.dateSys());
+      super.ajouterVariableGlobale("dateJ",vWD_dateJ);
       // Default period: one month back from today through today. For example, on 15/06 the start
-      // becomes 15/05 and the end 15/06. dAtej is registered before it is decremented, so the
+      // becomes 15/05 and the end 15/06. dateJ is registered before it is decremented, so the
       // global holds the shifted date.
-      vWD_dAtej.opDecProp(EWDPropriete.PROP_MOIS,null);
-      vWD_gdAtedebut.setValeur(vWD_dAtej);
-      vWD_gdAtefin.setValeur(WDAPIDate_Commun.dateSys());
+      vWD_dateJ.opDecProp(EWDPropriete.PROP_MOIS,null);
+      vWD_gDatedebut.setValeur(vWD_dateJ);
+      vWD_gDatefin.setValeur(WDAPIDate_Commun.dateSys());
     }
     catch(WDErreurNonFatale er) {
       er.catch_GEN();
@@ -132,10 +132,10 @@ public class GWDFFEN_Mouvement extends WDFenetre {
           try {
             WDEntier4 vWD_iresultat_get_soldecomptes=new WDEntier4();
             try {
-              // Fetches the movements of the account's IDCOMPTE for the period gdAtedebut to
-              // gdAtefin into the project-wide gmouv. Every later read of the list goes through
+              // Fetches the movements of the account's IDCOMPTE for the period gDatedebut to
+              // gDatefin into the project-wide gmouv. Every later read of the list goes through
               // that shared value, so a second load overwrites it.
-              GWDPMyFCI.vWD_gmouv.setValeur(WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2").invoquerMethode("get_liste_mouvement",vWD_gUncompte.get("IDCOMPTE"),vWD_gdAtedebut,vWD_gdAtefin));
+              GWDPMyFCI.vWD_gmouv.setValeur(WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2").invoquerMethode("get_liste_mouvement",vWD_gUncompte.get("IDCOMPTE"),vWD_gDatedebut,vWD_gDatefin));
               vWD_iresultat_get_soldecomptes.setValeur(WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2").invoquerMethode("get_soldecomptes",vWD_gUncompte.get("IDCOMPTE")));
               // The balance is written to the account's "solde" only if the web-service calls
               // raised no error. On failure the previous balance stays shown.
@@ -198,7 +198,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
               // The row order is fixed: the period header first, then the account detail with the
               // credit and debit totals, then one row per movement. selectionLigne relies on this
               // order when it treats rows 3 and above as movements.
-              WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_INFO_periode,vWD_gdAtedebut,vWD_gdAtefin);
+              WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_INFO_periode,vWD_gDatedebut,vWD_gDatefin);
               WDAPIZoneRepetee.zoneRepeteeAjouteFI(mWD_ZR_LISTE,GWDPMyFCI.getInstance().mWD_FI_Detail_compte,vWD_gUncompte,vWD_ir_mt_credit,vWD_ir_mt_debit);
               // The occurrence count is read again rather than reusing nb. Both reads take it from
               // the same gmouv result.
@@ -652,9 +652,9 @@ public class GWDFFEN_Mouvement extends WDFenetre {
         super.selectionOptionMenu();
         try {
           WDAPIFenetre.fenCoulissanteVisible(1,true);
-          GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_DEBUT.setValeur(vWD_gdAtedebut);
+          GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_DEBUT.setValeur(vWD_gDatedebut);
 
-          GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_FIN.setValeur(vWD_gdAtefin);
+          GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_FIN.setValeur(vWD_gDatefin);
         }
         catch(WDErreurNonFatale er) {
           er.catch_GEN();

@@ -61,9 +61,9 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
 	// Declaration des variables globales
 	public WDObjet vWD_gUncompte=WDVarNonAllouee.ref;
-	public WDObjet vWD_gdAtedebut=WDVarNonAllouee.ref;
-	public WDObjet vWD_gdAtefin=WDVarNonAllouee.ref;
-	public WDObjet vWD_dAtej=WDVarNonAllouee.ref;
+	public WDObjet vWD_gDatedebut=WDVarNonAllouee.ref;
+	public WDObjet vWD_gDatefin=WDVarNonAllouee.ref;
+	public WDObjet vWD_dateJ=WDVarNonAllouee.ref;
 	// Constructeur
 	public GWDFFEN_Mouvements_fci() {
 		super();
@@ -87,18 +87,18 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 		// loading task read IDCOMPTE and intitule_compte from it.
 		vWD_gUncompte = WDParametre.traiterParametreClasse(vWD_gUncompte, 1, false, WDXSDEntiteJNI.class, 111);
 		try {
-			super.ajouterVariableGlobale("gdAtedebut", vWD_gdAtedebut=new WDDate());
-			super.ajouterVariableGlobale("gdAtefin", vWD_gdAtefin=new WDDate());
-			vWD_dAtej=new WDDate();
-			vWD_dAtej.setValeur(WDAPIDate_Commun.dateSys());
-			super.ajouterVariableGlobale("dAtej", vWD_dAtej);
+			super.ajouterVariableGlobale("gDatedebut", vWD_gDatedebut=new WDDate());
+			super.ajouterVariableGlobale("gDatefin", vWD_gDatefin=new WDDate());
+			vWD_dateJ=new WDDate();
+			vWD_dateJ.setValeur(WDAPIDate_Commun.dateSys());
+			super.ajouterVariableGlobale("dateJ", vWD_dateJ);
 			// debut de periode : un mois avant la date du jour
-			vWD_dAtej.opDecProp(EWDPropriete.PROP_MOIS, null);
+			vWD_dateJ.opDecProp(EWDPropriete.PROP_MOIS, null);
 			// This copies the already shifted date, so the month must be taken off first.
-			vWD_gdAtedebut.setValeur(vWD_dAtej);
-			// The end of the period is today, read again from the system date because dAtej was
+			vWD_gDatedebut.setValeur(vWD_dateJ);
+			// The end of the period is today, read again from the system date because dateJ was
 			// shifted above.
-			vWD_gdAtefin.setValeur(WDAPIDate_Commun.dateSys());
+			vWD_gDatefin.setValeur(WDAPIDate_Commun.dateSys());
 		} catch(WDErreurNonFatale er) {
 			er.catch_GEN();
 		} catch(WDException e){
@@ -212,10 +212,10 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 					{
 						// appel du WS de liste des mouvements
 						// Runs in the parallel task. It calls the web service for the account's
-						// IDCOMPTE over the period from gdAtedebut to gdAtefin and stores the
+						// IDCOMPTE over the period from gDatedebut to gDatefin and stores the
 						// result in the project-wide gmouv, so other code reading gmouv sees the
 						// latest load.
-						GWDPMyFCI.vWD_gmouv.setValeur(WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2").invoquerMethode("get_liste_mouvement", new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gUncompte.get("IDCOMPTE"),GWDFFEN_Mouvements_fci.this.vWD_gdAtedebut,GWDFFEN_Mouvements_fci.this.vWD_gdAtefin}));
+						GWDPMyFCI.vWD_gmouv.setValeur(WDWSManager.getClientWS("ws_fci_v2","ws_fci_v2").invoquerMethode("get_liste_mouvement", new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gUncompte.get("IDCOMPTE"),GWDFFEN_Mouvements_fci.this.vWD_gDatedebut,GWDFFEN_Mouvements_fci.this.vWD_gDatefin}));
 						// The list can only be filled on the main thread, so the follow-up
 						// procedure is handed to it here. If the call above throws, this line is
 						// skipped and the list keeps whatever it showed before.
@@ -288,7 +288,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 							}
 
 							// exploitation/analyse du tableau rendu par le WS
-							WDAPIZoneRepetee.zoneRepeteeAjouteFI(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE, GWDPMyFCI.getInstance().mWD_FI_INFO_periode, new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gdAtedebut, GWDFFEN_Mouvements_fci.this.vWD_gdAtefin});
+							WDAPIZoneRepetee.zoneRepeteeAjouteFI(GWDFFEN_Mouvements_fci.this.mWD_ZR_LISTE, GWDPMyFCI.getInstance().mWD_FI_INFO_periode, new WDObjet[]{GWDFFEN_Mouvements_fci.this.vWD_gDatedebut, GWDFFEN_Mouvements_fci.this.vWD_gDatefin});
 							WDEntier4 vWD_nNbMvt=new WDEntier4(GWDPMyFCI.vWD_gmouv.get("get_liste_mouvementResult").getProp(EWDPropriete.PROP_OCCURRENCE));
 							for (WDEntier4 vWD_nMvt=new WDEntier4(1); vWD_nMvt.opInfEgal(vWD_nNbMvt); vWD_nMvt.opInc()) {
 								// Each movement element is passed whole to the one-movement
@@ -794,8 +794,8 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 					WDAPIFenetre.fenCoulissanteVisible(1, true);
 					// Opening the filter pane fills the start and end calendars of the period
 					// selection internal window with the period currently shown.
-					GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_DEBUT.setValeur(GWDFFEN_Mouvements_fci.this.vWD_gdAtedebut);
-					GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_FIN.setValeur(GWDFFEN_Mouvements_fci.this.vWD_gdAtefin);
+					GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_DEBUT.setValeur(GWDFFEN_Mouvements_fci.this.vWD_gDatedebut);
+					GWDPMyFCI.getInstance().getInternalSelPeriode().mWD_CAL_FIN.setValeur(GWDFFEN_Mouvements_fci.this.vWD_gDatefin);
 				} catch(WDErreurNonFatale er) {
 					er.catch_GEN();
 				} catch(WDException e){

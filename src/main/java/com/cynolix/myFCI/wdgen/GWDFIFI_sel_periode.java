@@ -396,8 +396,8 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 				{
 					// Both bounds are written before fWD_chargermouv runs, so the reload sees the
 					// new period. Calling the loader first would reload with the old bounds.
-					GWDPMyFCI.getInstance().getFenMouvement().vWD_gdAtedebut.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_DEBUT);
-					GWDPMyFCI.getInstance().getFenMouvement().vWD_gdAtefin.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_FIN);
+					GWDPMyFCI.getInstance().getFenMouvement().vWD_gDatedebut.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_DEBUT);
+					GWDPMyFCI.getInstance().getFenMouvement().vWD_gDatefin.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_FIN);
 					GWDPMyFCI.getInstance().getFenMouvement().fWD_chargermouv();
 				}
 
@@ -405,8 +405,8 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 				// the same period and both reload, in this order.
 				if (WDAPIFenetre_Commun.fenEtat(GWDPMyFCI.getInstance().mWD_FEN_Mouvements_fci).opDiff(8))
 				{
-					GWDPMyFCI.getInstance().getFenMouvementsFci().vWD_gdAtedebut.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_DEBUT);
-					GWDPMyFCI.getInstance().getFenMouvementsFci().vWD_gdAtefin.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_FIN);
+					GWDPMyFCI.getInstance().getFenMouvementsFci().vWD_gDatedebut.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_DEBUT);
+					GWDPMyFCI.getInstance().getFenMouvementsFci().vWD_gDatefin.setValeur(GWDFIFI_sel_periode.this.mWD_CAL_FIN);
 					GWDPMyFCI.getInstance().getFenMouvementsFci().fWD_chargermouv();
 				}
 			}

@@ -47,8 +47,8 @@ public class MouvementsTest extends Appli
 	{
 		GWDPMyFCI p = ouvrirMouvements();
 		GWDFFEN_Mouvement f = p.mWD_FEN_Mouvement;
-		assertEquals(jour(AUJOURDHUI.minusMonths(1), "yyyyMMdd"), f.vWD_gdAtedebut.getString());
-		assertEquals(jour(AUJOURDHUI, "yyyyMMdd"), f.vWD_gdAtefin.getString());
+		assertEquals(jour(AUJOURDHUI.minusMonths(1), "yyyyMMdd"), f.vWD_gDatedebut.getString());
+		assertEquals(jour(AUJOURDHUI, "yyyyMMdd"), f.vWD_gDatefin.getString());
 		assertEquals(7, f.mWD_ZR_LISTE.lignes.size());
 		assertEquals("Période du " + jour(AUJOURDHUI.minusMonths(1), "dd/MM/yyyy") + " au " + jour(AUJOURDHUI, "dd/MM/yyyy"),
 				champ(f.mWD_ZR_LISTE, 1, "LIB_Période_du_1_au").getString());
@@ -118,20 +118,20 @@ public class MouvementsTest extends Appli
 		p.mWD_FEN_Mouvements_fci.mWD__Menu.mWD_OPT_Filtrer.selectionOptionMenu();
 		assertTrue(p.mWD_FEN_Mouvements_fci.slidingMenu.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
 		GWDFIFI_sel_periode filtre = p.getInternalSelPeriode();
-		assertEquals(p.mWD_FEN_Mouvements_fci.vWD_gdAtedebut.getString(), filtre.mWD_CAL_DEBUT.getString());
-		assertEquals(p.mWD_FEN_Mouvements_fci.vWD_gdAtefin.getString(), filtre.mWD_CAL_FIN.getString());
+		assertEquals(p.mWD_FEN_Mouvements_fci.vWD_gDatedebut.getString(), filtre.mWD_CAL_DEBUT.getString());
+		assertEquals(p.mWD_FEN_Mouvements_fci.vWD_gDatefin.getString(), filtre.mWD_CAL_FIN.getString());
 
 		filtre.mWD_CAL_DEBUT.setValeur(jour(AUJOURDHUI, "yyyyMMdd"));
 		filtre.mWD_CAL_FIN.setValeur(jour(AUJOURDHUI.minusDays(1), "yyyyMMdd"));
 		filtre.mWD_BTN_Appliquer_le_filtre.clicSurBoutonGauche();
 		assertEquals("Période incohérente", ShadowToast.getTextOfLatestToast());
-		assertEquals(jour(AUJOURDHUI.minusMonths(1), "yyyyMMdd"), p.mWD_FEN_Mouvement.vWD_gdAtedebut.getString());
+		assertEquals(jour(AUJOURDHUI.minusMonths(1), "yyyyMMdd"), p.mWD_FEN_Mouvement.vWD_gDatedebut.getString());
 
 		filtre.mWD_CAL_DEBUT.setValeur(jour(AUJOURDHUI.minusDays(60), "yyyyMMdd"));
 		filtre.mWD_CAL_FIN.setValeur(jour(AUJOURDHUI, "yyyyMMdd"));
 		filtre.mWD_BTN_Appliquer_le_filtre.clicSurBoutonGauche();
 		attendre();
-		assertEquals(jour(AUJOURDHUI.minusDays(60), "yyyyMMdd"), p.mWD_FEN_Mouvement.vWD_gdAtedebut.getString());
+		assertEquals(jour(AUJOURDHUI.minusDays(60), "yyyyMMdd"), p.mWD_FEN_Mouvement.vWD_gDatedebut.getString());
 		assertEquals(10, p.mWD_FEN_Mouvement.mWD_ZR_LISTE.lignes.size());
 		assertEquals(9, p.mWD_FEN_Mouvements_fci.mWD_ZR_LISTE.lignes.size());
 		assertFalse(p.mWD_FEN_Mouvements_fci.slidingMenu.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
