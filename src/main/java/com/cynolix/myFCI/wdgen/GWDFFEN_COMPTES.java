@@ -383,8 +383,8 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	 * Description procédure globale de la fenêtre
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] wdparams) {
-	    super.declarerGlobale(wdparams,0,0);
+	public void declarerGlobale(WDObjet[] tabParametres) {
+	    super.declarerGlobale(tabParametres,0,0);
 		try {
 			// gListe is registered as a window global holding a typed response entity of the
 			// ws_fci_v2 service. It must exist before fWD_chargerListe, which only writes into it

@@ -433,9 +433,9 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 	
 
 	@Override
-	public void declarerGlobale(WDObjet[] param)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(param, 0, 0);
+		super.declarerGlobale(tabParametres, 0, 0);
 	}
 
 	/**

@@ -67,12 +67,12 @@ public class GWDFFEN_Detail_du_Mouvement extends WDFenetre
 	 * Two parameters: the account and a reference to the row's LIB_numero_mvt.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(_elementDeclencheur, 2, 2);
-		vWD_gUncompte = _elementDeclencheur[0];
+		super.declarerGlobale(tabParametres, 2, 2);
+		vWD_gUncompte = tabParametres[0];
 		super.ajouterVariableGlobale("gUncompte", vWD_gUncompte);
-		vWD_gNumero = _elementDeclencheur[1];
+		vWD_gNumero = tabParametres[1];
 		super.ajouterVariableGlobale("gNumero", vWD_gNumero);
 	}
 

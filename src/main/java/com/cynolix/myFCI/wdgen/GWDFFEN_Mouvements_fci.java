@@ -72,13 +72,13 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 	* Initialise les variables globales de la fenêtre
 	*/
 	@Override
-	public void declarerGlobale(WDObjet[] vWD_pParams) {
+	public void declarerGlobale(WDObjet[] tabParametres) {
 		// Parameter 0 is the account entity. When no parameter is given, gUncompte is set to null
 		// before the class conversion below.
-		super.declarerGlobale(vWD_pParams, 1, 1);
+		super.declarerGlobale(tabParametres, 1, 1);
 		// Liste de variables globales
-		if ((vWD_pParams != null? vWD_pParams.length : 0) > 0) {
-			vWD_gUncompte = vWD_pParams[0];
+		if ((tabParametres != null? tabParametres.length : 0) > 0) {
+			vWD_gUncompte = tabParametres[0];
 		} else {
 			vWD_gUncompte = null;
 		}

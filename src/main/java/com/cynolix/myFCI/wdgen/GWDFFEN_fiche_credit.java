@@ -39,10 +39,10 @@ public class GWDFFEN_fiche_credit extends WDFenetre
 	 * One parameter: the account's IDCOMPTE.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(_elementDeclencheur, 1, 1);
-		vWD_gIdcompte = _elementDeclencheur[0];
+		super.declarerGlobale(tabParametres, 1, 1);
+		vWD_gIdcompte = tabParametres[0];
 		super.ajouterVariableGlobale("gIdcompte", vWD_gIdcompte);
 	}
 

@@ -447,14 +447,14 @@ public class GWDFFEN_paybill extends WDFenetre
 	
 	
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(_elementDeclencheur, 1, 1);
-		// The first trigger element, when present, becomes bill_url; with a null or empty array it
+		super.declarerGlobale(tabParametres, 1, 1);
+		// The first parameter, when present, becomes bill_url; with a null or empty array it
 		// is set to null, not left as the unallocated reference it starts as.
-		vWD_bill_url = (_elementDeclencheur != null
-			? _elementDeclencheur.length
-			: 0) > 0 ? _elementDeclencheur[0] : null;
+		vWD_bill_url = (tabParametres != null
+			? tabParametres.length
+			: 0) > 0 ? tabParametres[0] : null;
 		super.ajouterVariableGlobale("bill_url", vWD_bill_url);
 	}
 	/**

@@ -111,14 +111,14 @@ public class GWDFIFI_Detail_compte extends WDFenetreInterne
 	 * Three parameters: the account, the credit total and the debit total.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(_elementDeclencheur, 3, 3);
-		vWD_gCompte = _elementDeclencheur[0];
+		super.declarerGlobale(tabParametres, 3, 3);
+		vWD_gCompte = tabParametres[0];
 		super.ajouterVariableGlobale("gCompte", vWD_gCompte);
-		vWD_gCredit = _elementDeclencheur[1];
+		vWD_gCredit = tabParametres[1];
 		super.ajouterVariableGlobale("gCredit", vWD_gCredit);
-		vWD_gDebit = _elementDeclencheur[2];
+		vWD_gDebit = tabParametres[2];
 		super.ajouterVariableGlobale("gDebit", vWD_gDebit);
 	}
 

@@ -128,18 +128,18 @@ public class GWDFIFI_INFO_periode extends WDFenetreInterne
 	
 	
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		// Two trigger elements are expected: the start and end of the period.
-		super.declarerGlobale(_elementDeclencheur, 2, 2);
-		int length = _elementDeclencheur != null
-			? _elementDeclencheur.length
+		// Two parameters are expected: the start and end of the period.
+		super.declarerGlobale(tabParametres, 2, 2);
+		int length = tabParametres != null
+			? tabParametres.length
 			: 0;
-		vWD_gDebutperiode = length > 0 ? _elementDeclencheur[0] : null;
+		vWD_gDebutperiode = length > 0 ? tabParametres[0] : null;
 		super.ajouterVariableGlobale("gDebutperiode", vWD_gDebutperiode);
 		// Each bound is read separately, so one element gives a start with a null end, and none
 		// gives two nulls.
-		vWD_gFinperiode = 1 < length ? _elementDeclencheur[1] : null;
+		vWD_gFinperiode = 1 < length ? tabParametres[1] : null;
 		super.ajouterVariableGlobale("gFinperiode", vWD_gFinperiode);
 	}
 	/**

@@ -51,10 +51,10 @@ public class GWDFIFI_Un_mvt extends WDFenetreInterne
 	 * One parameter: the movement, an element of gmouv's get_liste_mouvementResult.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(_elementDeclencheur, 1, 1);
-		vWD_gMvt = _elementDeclencheur[0];
+		super.declarerGlobale(tabParametres, 1, 1);
+		vWD_gMvt = tabParametres[0];
 		super.ajouterVariableGlobale("gMvt", vWD_gMvt);
 	}
 

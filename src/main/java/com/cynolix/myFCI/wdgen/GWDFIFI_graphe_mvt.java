@@ -34,7 +34,7 @@ public class GWDFIFI_graphe_mvt extends WDFenetreInterne {
 		mWD_GRF_SansNom1 = new GWDFIFI_graphe_mvt.GWDGRF_SansNom1();
 	}
 	@Override
-	public void declarerGlobale( WDObjet[] p_tabRefGlo )
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
 	}
 	@Override

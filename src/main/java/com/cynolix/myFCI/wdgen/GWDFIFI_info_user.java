@@ -46,12 +46,12 @@ public class GWDFIFI_info_user extends WDFenetreInterne
 	 * Two parameters: the number of accounts and their total balance.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(_elementDeclencheur, 2, 2);
-		vWD_gNbcomptes = _elementDeclencheur[0];
+		super.declarerGlobale(tabParametres, 2, 2);
+		vWD_gNbcomptes = tabParametres[0];
 		super.ajouterVariableGlobale("gNbcomptes", vWD_gNbcomptes);
-		vWD_gTotal = _elementDeclencheur[1];
+		vWD_gTotal = tabParametres[1];
 		super.ajouterVariableGlobale("gTotal", vWD_gTotal);
 	}
 

@@ -44,9 +44,9 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 	}
 	
 	@Override
-	public void declarerGlobale(WDObjet[] p_tabParamDef)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(p_tabParamDef, 0, 0);
+		super.declarerGlobale(tabParametres, 0, 0);
 	}
 	
 

@@ -41,10 +41,10 @@ public class GWDFIFI_un_compte_client extends WDFenetreInterne
 	 * One parameter: the account, an ST_COMPTE_CLIENT of the web service.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] _elementDeclencheur)
+	public void declarerGlobale(WDObjet[] tabParametres)
 	{
-		super.declarerGlobale(_elementDeclencheur, 1, 1);
-		vWD_gCompte = _elementDeclencheur[0];
+		super.declarerGlobale(tabParametres, 1, 1);
+		vWD_gCompte = tabParametres[0];
 		super.ajouterVariableGlobale("gCompte", vWD_gCompte);
 	}
 
