@@ -134,7 +134,7 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 	}
 	
 	
-	// Déclaration des éléments de la fênêtre.
+	// Déclaration des éléments de la fenêtre.
 	public GWDIMG_SansNom1 mWD_IMG_SansNom1;
 	public GWDIMG_SansNom38 mWD_IMG_SansNom38;
 

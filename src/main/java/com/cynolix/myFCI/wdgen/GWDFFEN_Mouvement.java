@@ -110,7 +110,7 @@ public class GWDFFEN_Mouvement extends WDFenetre {
 
   /**
    * Reloads the movement list for the current account and period. It runs at init, on
-   * pull-to-refresh, and presumably after the period selector changes.
+   * pull-to-refresh, and when the period selector applies a new period.
    */
   public void fWD_chargermouv() {
     initExecProcLocale("chargermouv");

@@ -718,7 +718,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 		*/
 		@Override
 		public void initialiserObjet() {
-				super.initialiserObjet();
+			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Mouvements_fci.this.getWDFenetreThis());
 			// The right sliding menu holds the period selection internal window that the Filtrer
 			// option opens.
@@ -744,7 +744,7 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 		*/
 		@Override
 		public void initialiserObjet() {
-				super.initialiserObjet();
+			super.initialiserObjet();
 			super.setFenetre(GWDFFEN_Mouvements_fci.this.getWDFenetreThis());
 			super.setQuid(2361188899192249893L);
 			super.setNom("_Menu");

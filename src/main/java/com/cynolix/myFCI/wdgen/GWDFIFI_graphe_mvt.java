@@ -50,7 +50,7 @@ public class GWDFIFI_graphe_mvt extends WDFenetreInterne {
 	class GWDGRF_SansNom1 extends WDChampGraphe {
 
 		@Override
-			public void activerEcoute() {
+		public void activerEcoute() {
 
 		}
 
@@ -60,7 +60,7 @@ public class GWDFIFI_graphe_mvt extends WDFenetreInterne {
 			// Links the graph to this internal window; this must come before the remaining
 			// settings are applied.
 			super.setFenetreInterne(GWDFIFI_graphe_mvt.this.getWDFenetreInterneThis());
-			super.setQuid(2325561363186624803l);
+			super.setQuid(2325561363186624803L);
 			super.setChecksum("744681896");
 			super.setNom("GRF_SansNom1");
 			super.setType(33);
@@ -181,7 +181,7 @@ public class GWDFIFI_graphe_mvt extends WDFenetreInterne {
 	@Override
 	public void initialiserObjet() {
 		super.initialiserObjet();
-		super.setQuid(2325557940064386113l);
+		super.setQuid(2325557940064386113L);
 		super.setChecksum("711376865");
 		super.setNom("FI_graphe_mvt");
 		super.setMenuContextuelSysteme();

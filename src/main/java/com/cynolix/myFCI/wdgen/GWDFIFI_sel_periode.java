@@ -78,7 +78,7 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
-		super.setQuid(2325895983914449296l);
+		super.setQuid(2325895983914449296L);
 		super.setChecksum("570552483");
 		super.setNom("FI_sel_periode");
 		super.setMenuContextuelSysteme();
@@ -129,7 +129,7 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 		{
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_sel_periode.this.getWDFenetreInterneThis());
-			super.setQuid(2325896400527684649l);
+			super.setQuid(2325896400527684649L);
 			super.setChecksum("571946997");
 			super.setNom("LIB_Début");
 			super.setType(3);
@@ -178,7 +178,7 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 		{
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_sel_periode.this.getWDFenetreInterneThis());
-			super.setQuid(2325896172894037750l);
+			super.setQuid(2325896172894037750L);
 			super.setChecksum("571586807");
 			super.setNom("CAL_DEBUT");
 			super.setType(47);
@@ -203,8 +203,8 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			// The selected date is stored as year, month, day (for example 20240131). This keeps
-			// the two calendars in one layout, so opSup on line 346 compares them in date order.
-			// CAL_FIN on line 297 must keep the same format.
+			// the two calendars in one layout, so the apply button's opSup compares them in date
+			// order. CAL_FIN must keep the same format.
 			super.setFormatMemorise("AAAAMMJJ");
 			super.setAltitude(2);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0, false);
@@ -254,7 +254,7 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 		{
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_sel_periode.this.getWDFenetreInterneThis());
-			super.setQuid(2325897190808601790l);
+			super.setQuid(2325897190808601790L);
 			super.setChecksum("578881858");
 			super.setNom("LIB_Fin");
 			super.setType(3);
@@ -302,7 +302,7 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 		{
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_sel_periode.this.getWDFenetreInterneThis());
-			super.setQuid(2325896280268375910l);
+			super.setQuid(2325896280268375910L);
 			super.setChecksum("571742592");
 			super.setNom("CAL_FIN");
 			super.setType(47);
@@ -422,7 +422,7 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 		{
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_sel_periode.this.getWDFenetreInterneThis());
-			super.setQuid(2325897384086368961l);
+			super.setQuid(2325897384086368961L);
 			super.setChecksum("583121210");
 			super.setNom("BTN_Appliquer_le_filtre");
 			super.setType(4);
@@ -434,7 +434,7 @@ public class GWDFIFI_sel_periode extends WDFenetreInterne
 			super.setNavigable(true);
 			super.setEtatInitial(0);
 			// The button sits below CAL_FIN, which spans y=339 to 575. Every control lies within
-			// the 639-pixel height set on line 78.
+			// the 639-pixel height of the internal window.
 			super.setPositionInitiale(34, 583);
 			super.setTailleInitiale(241, 40);
 			super.setPlan(0);
