@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre_Commun;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
@@ -116,7 +117,7 @@ public class MouvementsTest extends Appli
 		WDAPIFenetre_Commun.ouvreFille(p.mWD_FEN_Mouvements_fci, compte(p, 1));
 		attendre();
 		p.mWD_FEN_Mouvements_fci.mWD__Menu.mWD_OPT_Filtrer.selectionOptionMenu();
-		assertTrue(p.mWD_FEN_Mouvements_fci.slidingMenu.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(p.mWD_FEN_Mouvements_fci.slidingMenu.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		GWDFIFI_sel_periode filtre = p.getInternalSelPeriode();
 		assertEquals(p.mWD_FEN_Mouvements_fci.vWD_gDatedebut.getString(), filtre.mWD_CAL_DEBUT.getString());
 		assertEquals(p.mWD_FEN_Mouvements_fci.vWD_gDatefin.getString(), filtre.mWD_CAL_FIN.getString());
@@ -134,7 +135,7 @@ public class MouvementsTest extends Appli
 		assertEquals(jour(AUJOURDHUI.minusDays(60), "yyyyMMdd"), p.mWD_FEN_Mouvement.vWD_gDatedebut.getString());
 		assertEquals(10, p.mWD_FEN_Mouvement.mWD_ZR_LISTE.lignes.size());
 		assertEquals(9, p.mWD_FEN_Mouvements_fci.mWD_ZR_LISTE.lignes.size());
-		assertFalse(p.mWD_FEN_Mouvements_fci.slidingMenu.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertFalse(p.mWD_FEN_Mouvements_fci.slidingMenu.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	@Test
@@ -148,7 +149,7 @@ public class MouvementsTest extends Appli
 		assertEquals(6, f.mWD_ZR_LISTE.lignes.size());
 		assertTrue(f.mWD_ZR_LISTE.lignes.get(0).fenetre instanceof GWDFIFI_INFO_periode);
 		assertEquals(1008, champ(f.mWD_ZR_LISTE, 2, "LIB_numero_mvt").getInt());
-		assertFalse(f.mWD_LIB_AUCUNE_DONNEES.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertFalse(f.mWD_LIB_AUCUNE_DONNEES.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		f.mWD_ZR_LISTE.selectionne(1);
 		assertFalse(p.mWD_FEN_Detail_du_Mouvement.isOuverte());
 		f.mWD_ZR_LISTE.selectionne(2);
@@ -159,8 +160,8 @@ public class MouvementsTest extends Appli
 		WDAPIFenetre_Commun.ouvreFille(f, compte(p, 3));
 		attendre();
 		assertEquals(1, f.mWD_ZR_LISTE.lignes.size());
-		assertTrue(f.mWD_LIB_AUCUNE_DONNEES.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
-		assertTrue(f.mWD_IMG_SansNom11.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(f.mWD_LIB_AUCUNE_DONNEES.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(f.mWD_IMG_SansNom11.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	@Test
