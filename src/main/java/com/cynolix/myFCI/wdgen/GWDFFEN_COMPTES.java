@@ -416,8 +416,8 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	        // there.
 	        final WDProcedureInterne[] procWD_suite_chargement = new WDProcedureInterne[1];
 	        procWD_chargement[0] = new WDProcedureInterne() {
-	            public void executer_void(final WDObjet... array) {
-	                this.verifNbParametres(array.length, 0);
+	            public void executer_void(final WDObjet... tabParametres) {
+	                this.verifNbParametres(tabParametres.length, 0);
 	                fWD_chargement();
 	            }
 
@@ -448,8 +448,8 @@ public class GWDFFEN_COMPTES extends WDFenetre {
 	        };
 	        WDAppelContexte.getContexte().declarerProcedureInterne(procWD_chargement[0]);
 	        procWD_suite_chargement[0] = new WDProcedureInterne() {
-	            public void executer_void(final WDObjet... array) {
-	                this.verifNbParametres(array.length, 0);
+	            public void executer_void(final WDObjet... tabParametres) {
+	                this.verifNbParametres(tabParametres.length, 0);
 	                fWD_suite_chargement();
 	            }
 

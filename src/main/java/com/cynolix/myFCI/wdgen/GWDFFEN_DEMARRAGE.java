@@ -205,11 +205,11 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 			}
 			
 			@Override
-			public void executer_void(WDObjet... _apWDParams_)
+			public void executer_void(WDObjet... tabParametres)
 			{
 				// The startup code always passes exactly one argument, the stored login.
-				verifNbParametres(_apWDParams_.length, 1);
-				fWD_recupinfo(_apWDParams_[0]);
+				verifNbParametres(tabParametres.length, 1);
+				fWD_recupinfo(tabParametres[0]);
 			}
 
 			public void fWD_recupinfo(WDObjet pWD_elogin)
@@ -247,9 +247,9 @@ public class GWDFFEN_DEMARRAGE extends WDFenetre
 			}
 			
 			@Override
-			public void executer_void(WDObjet... _apWDParams_)
+			public void executer_void(WDObjet... tabParametres)
 			{
-				verifNbParametres(_apWDParams_.length, 0);
+				verifNbParametres(tabParametres.length, 0);
 				fWD_callback();
 			}
 

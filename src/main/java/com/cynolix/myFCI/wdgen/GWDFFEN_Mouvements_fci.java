@@ -202,8 +202,8 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 					return "chargement";
 				}
 				@Override
-				public void executer_void(WDObjet ... vWD_pParams) {
-					verifNbParametres(vWD_pParams.length,0);
+				public void executer_void(WDObjet ... tabParametres) {
+					verifNbParametres(tabParametres.length,0);
 					fWD_chargement();
 				}
 				public void fWD_chargement() {
@@ -247,8 +247,8 @@ public class GWDFFEN_Mouvements_fci extends WDFenetre
 					return "suite_chargement";
 				}
 				@Override
-				public void executer_void(WDObjet ... vWD_pParams) {
-					verifNbParametres(vWD_pParams.length,0);
+				public void executer_void(WDObjet ... tabParametres) {
+					verifNbParametres(tabParametres.length,0);
 					fWD_suite_chargement();
 				}
 				public void fWD_suite_chargement() {
